@@ -17,6 +17,7 @@ public class Hlavni {
 		sensorR = new EV3ColorSensor(SensorPort.S4);  // pravý barevný snímač
 		gearMotor = new EV3LargeRegulatedMotor(MotorPort.A);
 		steeringMotor = new EV3LargeRegulatedMotor(MotorPort.D);  
+		Komunikator komunikator = new Komunikator(); // telnet na portu 9999, klient se pripoji behem centrovani kol
 		int barvaL, barvaR;
 		LCD.drawString("Zatocte koly", 0, 1);
 		LCD.drawString("pomoci tlacitek", 0, 2);
@@ -36,6 +37,7 @@ public class Hlavni {
 		Button.LEDPattern(0);
 		Delay.msDelay(1000);
 		LCD.clear();
+		try {komunikator.join();} catch (InterruptedException e) {} // ceka, az se klient pripoji
 		LCD.drawString("JEDEME...", 3, 1);
 		LCD.drawString("Konec - ESCAPE", 3, 7);
 		boolean rucniRizeni = false;
@@ -45,6 +47,20 @@ public class Hlavni {
 		CaraVidena videna=CaraVidena.UPROSTRED;
 		while (Button.ESCAPE.isUp())
 		{
+			// ************** RUCNI RIZENI (telnet) *******************
+			char pismeno=komunikator.ctiPismeno();
+			if(pismeno=='r')
+				rucniRizeni=!rucniRizeni;
+			if(rucniRizeni) //keys steer, the sensors are not followed
+			{
+				if(pismeno=='a')
+					{steeringMotor.rotateTo(-45,true);}
+				if(pismeno=='d')
+					{steeringMotor.rotateTo(45,true);}
+				if(pismeno=='w')
+					{steeringMotor.rotateTo(0,true);}
+				continue;
+			}
 			// ************** JIZDA ***********************************
 			barvaL=sensorL.getColorID();
 			barvaR=sensorR.getColorID();
@@ -94,6 +110,7 @@ public class Hlavni {
 		steeringMotor.close();
 		sensorL.close();
 		sensorR.close();
+		komunikator.close();
 	} // main
 
 	enum CaraVidena{VPRAVO,VLEVO,UPROSTRED}
