@@ -116,5 +116,6 @@ public class Hlavni {
 	enum CaraVidena{VPRAVO,VLEVO,UPROSTRED}
 	private static void setSpeed(EV3LargeRegulatedMotor motor, int speed)
 	{
+		motor.setSpeed(speed);
 	}
 }

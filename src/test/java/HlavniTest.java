@@ -25,6 +25,16 @@ public class HlavniTest {
 	}
 
 	@Test
+	public void vZatackachZpomali() throws Exception {
+		Program program = new Program("Hlavni");
+		try (Socket klient = telnet()) {
+			program.posli("RIGHT", "ENTER", "S4=6", "S1=6", "ESCAPE");
+			Program.assertPoradi(program.konec(), "A setSpeed 510.0", "A forward", "D rotateTo 45", "A setSpeed 255.0",
+					"D rotateTo 0", "A setSpeed 510.0", "A close");
+		}
+	}
+
+	@Test
 	public void rucniRizeniPresTelnet() throws Exception {
 		Program program = new Program("Hlavni");
 		try (Socket klient = telnet()) {
