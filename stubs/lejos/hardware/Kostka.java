@@ -51,8 +51,7 @@ public class Kostka {
 	private static float soucet(List<String> jmena) {
 		float soucet = 0;
 		for (String jmeno : jmena) {
-			Float hodnota = HODNOTY.get(jmeno);
-			soucet += hodnota == null ? 0 : hodnota;
+			soucet += HODNOTY.getOrDefault(jmeno, 0f);
 		}
 		return soucet;
 	}
