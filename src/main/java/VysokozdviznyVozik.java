@@ -54,6 +54,7 @@ public class VysokozdviznyVozik {
 			LCD.drawString("posun o " + Math.abs(maxAngle), 0 , 3);
 			Delay.msDelay(10);
 		}
+		Button.ENTER.waitForPressAndRelease();
 		
 		LCD.clear();
 		motor2.flt();

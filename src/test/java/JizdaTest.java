@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 
@@ -37,12 +38,19 @@ public class JizdaTest {
 
 	@Test
 	public void vozikZvedneRadliceONastavenyUhel() throws Exception {
-		String vystup = Program.spust("VysokozdviznyVozik", "UP", "ENTER", "ENTER", "DOWN", "DOWN", "DOWN", "ENTER",
-				"ENTER", "ESCAPE");
+		String vystup = Program.spust("VysokozdviznyVozik", "UP", "ENTER", "", "DOWN", "DOWN", "DOWN", "ENTER", "",
+				"ENTER", "", "ESCAPE");
 		Program.assertPoradi(vystup, "D rotate 20", "D flt", "D rotate -40", "LCD (0,2) 60 stupnu", "B forward",
 				"A forward", "B stop", "A stop", "D rotate 20", "B backward", "A backward", "B forward", "A forward",
 				"A stop", "B stop", "D rotate -40", "A backward", "B backward", "A flt", "B flt", "D flt",
 				"LCD (0,4) Hotovo");
+
+		// enter spodni pozice nepotvrdi i uhel: bez dalsiho enteru vozik nejede
+		Program vozik = new Program("VysokozdviznyVozik");
+		vozik.posli("UP", "ENTER", "", "DOWN", "ENTER", "");
+		vystup = vozik.konec(1);
+		Program.assertPoradi(vystup, "LCD (0,2) 20 stupnu", "Konec vstupu: program chce dalsi radek.");
+		assertFalse(vystup, vystup.contains("forward"));
 	}
 
 	@Test

@@ -56,13 +56,17 @@ class Program {
 		throw new AssertionError("program skoncil bez " + String.join(" / ", texty) + ":" + precteno);
 	}
 
-	// zavre vstup, docte vystup a overi, ze program skoncil sam
 	String konec() throws Exception {
+		return konec(0);
+	}
+
+	// zavre vstup, docte vystup a overi, ze program skoncil sam s timto kodem
+	String konec(int kod) throws Exception {
 		vstup.close();
 		for (String radek; (radek = vystup.readLine()) != null;) {
 			precteno.append(radek).append('\n');
 		}
-		assertEquals("program neskoncil sam:" + precteno, 0, proces.waitFor());
+		assertEquals("program neskoncil sam:" + precteno, kod, proces.waitFor());
 		return precteno.toString();
 	}
 

@@ -23,8 +23,13 @@ public class Button {
 		return !isDown();
 	}
 
+	// stisk, ktery uz trva, se pocita; pak ceka na radek bez tlacitka
 	public void waitForPressAndRelease() {
-		Kostka.cekej(java.util.Collections.singletonList(jmeno));
+		if (!Kostka.drzi(jmeno)) {
+			Kostka.cekej(java.util.Collections.singletonList(jmeno));
+		}
+		while (isDown()) {
+		}
 	}
 
 	// soucet ID drzenych tlacitek

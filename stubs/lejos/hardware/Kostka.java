@@ -48,6 +48,11 @@ public class Kostka {
 		return (int) soucet(tlacitka);
 	}
 
+	// drzi aktualni radek tlacitko?
+	static boolean drzi(String tlacitko) {
+		return HODNOTY.containsKey(tlacitko);
+	}
+
 	private static float soucet(List<String> jmena) {
 		float soucet = 0;
 		for (String jmeno : jmena) {
