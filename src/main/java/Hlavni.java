@@ -42,7 +42,7 @@ public class Hlavni {
 		LCD.drawString("Konec - ESCAPE", 3, 7);
 		boolean rucniRizeni = false;
 		steeringMotor.resetTachoCount();
-		gearMotor.setSpeed((float)gearMotor.getMaxSpeed()/2.0f);
+		gearMotor.setSpeed(gearMotor.getMaxSpeed()/2.0f);
 		gearMotor.forward();
 		CaraVidena videna=CaraVidena.UPROSTRED;
 		while (Button.ESCAPE.isUp())
