@@ -43,7 +43,7 @@ public class HadaniCisel {
 		LCD.drawString("si cislo", 0, 2);
 		LCD.drawString("v rozmezi 0-20", 0, 3);
 		// vytvorim si promenou randomNum a ulozim si do ni cislo od 0-20
-		int randomNum = (new Random()).nextInt(21);
+		int randomNum = new Random().nextInt(21);
 		Delay.msDelay(1000);
 		LCD.clear();
 
