@@ -9,7 +9,7 @@ public class ZakladniSeznameni {
 		int tlacitko = 0;
 		LCD.drawString("Stisknete kterkoli", 0, 0);
 		LCD.drawString("tlacitko.", 0, 1);
-		// Zachycení, zda je stisknuto některé z tlačítek: BUTTON_ID_ENTER, BUTTON_ID_ESCAPE, BUTTON_ID_UP, BUTTON_ID_DOWN, BUTTON_ID_LEFT nebo BUTTON_ID_RIGHT.
+		// Zachycení, zda je stisknuto některé z tlačítek: Button.ID_ENTER, ID_ESCAPE, ID_UP, ID_DOWN, ID_LEFT nebo ID_RIGHT.
 		while (tlacitko == 0) {
 			// Do proměnné tlacitko je vrácen součet kódů stisknutých tlačítek.
 			tlacitko = Button.readButtons();
